@@ -1,0 +1,203 @@
+package fr.belmerix.gind.osm.gis;
+
+import fr.belmerix.gind.commons.utils.jaxb.JSONJAXBContext;
+import fr.belmerix.gind.commons.utils.jaxb.SOAException;
+import fr.belmerix.gind.commons.utils.xml.DOMUtil;
+import fr.belmerix.gind.find.gis.client.FindGisCallbackClient;
+import fr.belmerix.gind.gis.find_gis.GJaxbFindConceptsFromLatLng;
+import fr.belmerix.gind.gis.find_gis.GJaxbFindConceptsFromLatLngResponse;
+import fr.belmerix.gind.gis.find_gis.GJaxbFindConceptsInsideBBox;
+import fr.belmerix.gind.gis.find_gis.GJaxbFindConceptsInsideBBoxResponse;
+import fr.belmerix.gind.gis.find_gis.GJaxbFindConceptsInsidePolygon;
+import fr.belmerix.gind.gis.find_gis.GJaxbFindConceptsInsidePolygonResponse;
+import fr.belmerix.gind.gis.find_gis.GJaxbReceiveConceptContainedInBBox;
+import fr.belmerix.gind.gis.mappingmodel.GJaxbMappingModel;
+import fr.belmerix.gind.gis.mappingmodel.GJaxbPropertiesMapping;
+import fr.belmerix.gind.gis.mappingmodel.GJaxbTable;
+import fr.belmerix.gind.marshaller.XMLJAXBContext;
+import fr.belmerix.gind.modeler.genericmodel.GJaxbGenericModel;
+import fr.belmerix.gind.modeler.genericmodel.GJaxbProperty;
+import fr.belmerix.gind.models.generic.modeler.GenericModelHelper;
+import fr.gind.emac.gis.find_gis.FaultMessage;
+import fr.gind.emac.gis.find_gis.FindGis;
+
+import java.io.ByteArrayInputStream;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.jws.WebService;
+import javax.ws.rs.client.Client;
+import javax.ws.rs.client.ClientBuilder;
+import javax.ws.rs.client.WebTarget;
+import javax.ws.rs.core.Response;
+
+import org.openstreetmap.osm._0.GJaxbNode;
+import org.openstreetmap.osm._0.GJaxbOsm;
+import org.openstreetmap.osm._0.GJaxbTag;
+import org.openstreetmap.osm._0.ObjectFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.w3c.dom.Document;
+
+@WebService(endpointInterface = "fr.gind.emac.gis.find_gis.FindGis", targetNamespace = "http://www.emac.gind.fr/gis/find_gis/", portName = "find_gisSOAP", serviceName = "find_gis", wsdlLocation = "classpath:wsdl/find-gis.wsdl")
+public class OSMFindGisImpl implements FindGis {
+
+	static {
+		try {
+			JSONJAXBContext.getInstance().addOtherObjectFactory(new Class<?>[] { ObjectFactory.class });
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	private static final String OSM_ADDRESS = "http://api.openstreetmap.org";
+
+	public OSMFindGisImpl(Map<String, Object> context) throws SOAException {
+		model = (GJaxbMappingModel) XMLJAXBContext.getInstance().unmarshallDocument(
+				Thread.currentThread().getContextClassLoader().getResource("osm_mapping.xml"), GJaxbMappingModel.class);
+	}
+
+	private static final Logger LOG = LoggerFactory.getLogger(OSMFindGisImpl.class.getName());
+	private GJaxbMappingModel model = null;
+
+	@Override
+	public GJaxbFindConceptsInsidePolygonResponse findConceptsInsidePolygon(GJaxbFindConceptsInsidePolygon parameters) throws FaultMessage {
+		LOG.debug("Executing operation findConceptsInsidePolygon");
+		GJaxbFindConceptsInsidePolygonResponse _return = null;
+
+		return _return;
+	}
+
+	@Override
+	public GJaxbFindConceptsFromLatLngResponse findConceptsFromLatLng(GJaxbFindConceptsFromLatLng parameters) throws FaultMessage {
+		LOG.debug("Executing operation findConceptsFromLatLng");
+		GJaxbFindConceptsFromLatLngResponse _return = null;
+
+		return _return;
+	}
+
+	// http://api.openstreetmap.org/api/0.6/map?bbox=8.33679676,47.39043813,8.33679676,47.39043813
+	@Override
+	public GJaxbFindConceptsInsideBBoxResponse findConceptsInsideBBox(final GJaxbFindConceptsInsideBBox parameters) throws FaultMessage {
+		LOG.info("Executing operation findConceptsInsideBBox");
+		System.out.println(parameters);
+		try {
+			Client client = ClientBuilder.newClient();
+			WebTarget webResource = client.target(OSM_ADDRESS + "/api/0.6/map?bbox=" + parameters.getLeftBottom().getPoint().getLongitude() + ","
+					+ parameters.getLeftBottom().getPoint().getLatitude() + "," + parameters.getRightTop().getPoint().getLongitude() + ","
+					+ parameters.getRightTop().getPoint().getLatitude());
+			Response response = webResource.request().header("Accept", "text/xml").get();
+			if (response.getStatus() != 200) {
+				String error = response.readEntity(String.class);
+				LOG.error("Error from Server .... \n");
+				LOG.error(error);
+				throw new FaultMessage("Failed on OSM Server (HTTP error code : " + response.getStatus() + ") : " + error);
+			}
+
+			// create DOM tree
+			String output = response.readEntity(String.class);
+
+			// HACK rajoute le xmlns cas m est manquant :-/
+			output = output.replace("<osm", "<osm xmlns=\"http://openstreetmap.org/osm/0.6\" ");
+
+			Document doc = DOMUtil.getInstance().parse(new ByteArrayInputStream(output.getBytes("UTF-8")));
+			GJaxbOsm data = (GJaxbOsm) XMLJAXBContext.getInstance().unmarshallDocument(doc, GJaxbOsm.class);
+
+			final FindGisCallbackClient findclient = new FindGisCallbackClient((parameters.getCallbackAddress()));
+			final GJaxbReceiveConceptContainedInBBox.Statistic stat = new GJaxbReceiveConceptContainedInBBox.Statistic();
+			// Statistics : number of node found/inserted
+			stat.setNumberNodesFound(0);
+			stat.setNumberNodesReceived(0);
+			for (final GJaxbNode node : data.getNode()) {
+				// if the tag is not one of the mapping skip it
+				for (GJaxbTag tag : node.getTag()) {
+					for (final GJaxbTable table : model.getTable()) {
+						if (tag.getK().equals(table.getTableName())) {
+							stat.setNumberNodesFound(stat.getNumberNodesFound() + 1);
+							ExecutorService service = Executors.newSingleThreadExecutor();
+							service.execute(new Runnable() {
+								@Override
+								public void run() {
+									try {
+										// Managing the mapping model, from node
+										// to generic node
+										fr.belmerix.gind.modeler.genericmodel.GJaxbNode modelNode = createModelNode(node, table);
+
+										GJaxbGenericModel genModel = new GJaxbGenericModel();
+										genModel.getNode().add(modelNode);
+
+										// -----------------------------------
+										// Sending callback to intiator
+										// -----------------------------------
+										GJaxbReceiveConceptContainedInBBox respCpt = new GJaxbReceiveConceptContainedInBBox();
+										respCpt.getParam().addAll(parameters.getParam());
+										respCpt.setGenericModel(genModel);
+										respCpt.setStatistic(stat);
+										findclient.receiveConceptContainedInBBox(respCpt);
+									} catch (Exception e) {
+										e.printStackTrace();
+										LOG.error(e.getMessage(), e);
+									}
+								}
+							});
+							// let the worker thread end once its task is done
+							service.shutdown();
+						}
+					}
+				}
+			}
+			GJaxbFindConceptsInsideBBoxResponse _return = new GJaxbFindConceptsInsideBBoxResponse();
+			return _return;
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			throw new FaultMessage(ex.getMessage(), ex);
+		}
+	}
+
+	private fr.belmerix.gind.modeler.genericmodel.GJaxbNode createModelNode(GJaxbNode node, GJaxbTable table) throws Exception {
+		fr.belmerix.gind.modeler.genericmodel.GJaxbNode newNode = new fr.belmerix.gind.modeler.genericmodel.GJaxbNode();
+		newNode.setId("node_osm_" + UUID.randomUUID().toString());
+		newNode.setType(table.getConceptName());
+
+		for (GJaxbPropertiesMapping propMapping : table.getPropertiesMapping()) {
+			// ColumnName managing
+			if (propMapping.getSource().size() > 1) {
+				throw new Exception("Several columnNames found!!! Not supported for now!!!");
+			} else if (propMapping.getSource().get(0).getColumnName() != null) {
+				Object value = TagHelper.findTagName(propMapping.getSource().get(0).getColumnName(), node.getTag());
+				GJaxbProperty prop = GenericModelHelper.findProperty(propMapping.getTarget().getPropertyName(), newNode.getProperty(), true);
+				if (prop.getValue() == null) {
+					prop.setValue(value != null ? value.toString() : null);
+				} else {
+					prop.setValue(prop.getValue() + " " + (value != null ? value.toString() : ""));
+				}
+			} else if (propMapping.getSource().get(0).getConstant() != null) {
+				Object value = propMapping.getSource().get(0).getConstant();
+				GJaxbProperty prop = GenericModelHelper.findProperty(propMapping.getTarget().getPropertyName(), newNode.getProperty(), true);
+				if (prop.getValue() == null) {
+					prop.setValue(value != null ? value.toString() : null);
+				} else {
+					prop.setValue(prop.getValue() + " " + (value != null ? value.toString() : ""));
+				}
+			}
+		}
+
+		// Adding the specific information about the original node
+		GenericModelHelper.findProperty("osmId", newNode.getProperty(), true).setValue(node.getId().toString());
+
+		// Adding the specific description that is a string representation of
+		// the OSM Node
+		GenericModelHelper.findProperty("description", newNode.getProperty(), true)
+				.setValue(JSONJAXBContext.getInstance().marshallAnyElement(node));
+
+		// Adding geoLocalisation
+		newNode.setGeoLocalisation(new fr.belmerix.gind.modeler.genericmodel.GJaxbNode.GeoLocalisation());
+		newNode.getGeoLocalisation().setPoint(new fr.belmerix.gind.modeler.genericmodel.GJaxbNode.GeoLocalisation.Point());
+		newNode.getGeoLocalisation().getPoint().setLatitude(((float) node.getLat()));
+		newNode.getGeoLocalisation().getPoint().setLongitude(((float) node.getLon()));
+
+		return newNode;
+	}
+}
