@@ -96,6 +96,7 @@ public class OSMFindGisImpl implements FindGis {
 	return _return;
     }
 
+    // http://api.openstreetmap.org/api/0.6/map?bbox=8.33679676,47.39043813,8.33679676,47.39043813
     @Override
     public GJaxbFindConceptsInsideBBoxResponse findConceptsInsideBBox(GJaxbFindConceptsInsideBBox parameters) throws FaultMessage {
 	LOG.info("Executing operation findConceptsInsideBBox");
@@ -118,17 +119,22 @@ public class OSMFindGisImpl implements FindGis {
 		throw new FaultMessage("Failed on OSM Server (HTTP error code : " + response.getStatus() + ") : " + error);
 	    }
 
+	    // create DOM tree
 	    String output = response.readEntity(String.class);
+
+	    // HACK rajoute le xmlns cas m est manquant :-/
 	    output = output.replace("<osm", "<osm xmlns=\"http://openstreetmap.org/osm/0.6\" ");
 	    Document doc = DOMUtil.getInstance().parse(new ByteArrayInputStream(output.getBytes("UTF-8")));
 	    GJaxbOsm data = (GJaxbOsm) XMLJAXBContext.getInstance().unmarshallDocument(doc, GJaxbOsm.class);
 	    FindGisCallbackClient findclient = new FindGisCallbackClient(parameters.getCallbackAddress());
 
 	    final GJaxbReceiveConceptContainedInBBox.Statistic stat = new GJaxbReceiveConceptContainedInBBox.Statistic();
+	    // Statistics : number of node found/inserted
 	    stat.setNumberNodesFound(0);
 	    stat.setNumberNodesReceived(0);
 
 	    for (final GJaxbNode node : data.getNode()) {
+		// if the tag is not one of the mapping skip it
 		for (GJaxbTag tag : node.getTag()) {
 		    for (final GJaxbTable table : model.getTable()) {
 			if (tag.getK().equals(table.getTableName())) {
@@ -139,9 +145,15 @@ public class OSMFindGisImpl implements FindGis {
 				@Override
 				public void run() {
 				    try {
+					// Managing the mapping model, from node
+					// to generic node
 					fr.belmerix.gind.modeler.genericmodel.GJaxbNode modelNode = createModelNode(node, table);
 					GJaxbGenericModel genModel = new GJaxbGenericModel();
 					genModel.getNode().add(modelNode);
+
+					// -----------------------------------
+					// Sending callback to intiator
+					// -----------------------------------
 					GJaxbReceiveConceptContainedInBBox respCpt = new GJaxbReceiveConceptContainedInBBox();
 					respCpt.getParam().addAll(parameters.getParam());
 					respCpt.setGenericModel(genModel);
@@ -153,6 +165,8 @@ public class OSMFindGisImpl implements FindGis {
 				    }
 				}
 			    });
+			    // let the worker thread end once its task is done
+			    service.shutdown();
 			}
 		    }
 		}
@@ -172,6 +186,7 @@ public class OSMFindGisImpl implements FindGis {
 	fr.belmerix.gind.modeler.metamodel.GJaxbNode metaNode = effMMManager.getNodesByType(table.getConceptName()).get(0);
 	newNode.getRole().addAll(metaNode.getRole());
 	for (GJaxbPropertiesMapping propMapping : table.getPropertiesMapping()) {
+	    // ColumnName managing
 	    if (propMapping.getSource().size() > 1) {
 		throw new Exception("Several columnNames found!!! Not supported for now!!!");
 	    } else if ((propMapping.getSource().get(0).getColumnName() != null)) {
@@ -192,9 +207,13 @@ public class OSMFindGisImpl implements FindGis {
 		}
 	    }
 	}
+	// Adding the specific information about the original node
 	GenericModelHelper.findProperty("osmId", newNode.getProperty(), true).setValue(node.getId().toString());
+	// Adding the specific description that is a string representation of
+	// the OSM Node
 	GenericModelHelper.findProperty("description", newNode.getProperty(), true).setValue(JSONJAXBContext.getInstance().marshallAnyElement(node));
 
+	// Adding geoLocalisation
 	newNode.setGeoLocalisation(new GeoLocalisation());
 	newNode.getGeoLocalisation().setPoint(new GeoLocalisation.Point());
 	newNode.getGeoLocalisation().getPoint().setLatitude((float) node.getLat());

@@ -3,13 +3,13 @@ package fr.belmerix.gind.osm.gis.launcher;
 import fr.belmerix.gind.commons.utils.ws.SPIWebServicePrimitives;
 import fr.belmerix.gind.launcher.AbstractLauncher;
 import fr.belmerix.gind.launcher.Configuration;
-import fr.belmerix.gind.osm.gis.OsmGisWebService;
+import fr.belmerix.gind.osm.gis.OSMGisWebService;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class OSMGisLauncher extends AbstractLauncher {
-	private OsmGisWebService storage = null;
+	private OSMGisWebService storage = null;
 	private Map<String, Object> map = new HashMap<String, Object>();
 
 	@Override
@@ -43,7 +43,7 @@ public class OSMGisLauncher extends AbstractLauncher {
 
 	@Override
 	public void startRunner(Configuration conf) throws Exception {
-		storage = new OsmGisWebService();
+		storage = new OSMGisWebService();
 		// configuration
 		map.clear();
 		map.put("serviceName", "StorageService");
