@@ -65,11 +65,16 @@ public class OSMFindGisImpl implements FindGis {
     }
 
     private GJaxbMappingModel model = null;
+    private String osmAddress = OSM_ADDRESS;
 
     protected Map<QName, GJaxbEffectiveMetaModel> allMetaModels = new HashMap<QName, GJaxbEffectiveMetaModel>();
     protected EffectiveMetaModelManager effMMManager = null;
 
     public OSMFindGisImpl(Map<String, Object> context) throws Exception {
+	// the OSM API address: OSM_ADDRESS unless the context names another
+	if (context.get("osmAddress") != null) {
+	    osmAddress = context.get("osmAddress").toString();
+	}
 	// load the mapping model
 	model = (GJaxbMappingModel) (Object) XMLJAXBContext.getInstance().unmarshallDocument(Thread.currentThread().getContextClassLoader().getResource("osm_mapping.xml"),
 		GJaxbMappingModel.class);
@@ -104,7 +109,7 @@ public class OSMFindGisImpl implements FindGis {
 	try {
 	    Client client = ClientBuilder.newClient();
 
-	    String osmURL = OSM_ADDRESS + "/api/0.6/map?bbox=" + parameters.getLeftBottom().getPoint().getLongitude() + "," + parameters.getLeftBottom().getPoint().getLatitude() + ","
+	    String osmURL = osmAddress + "/api/0.6/map?bbox=" + parameters.getLeftBottom().getPoint().getLongitude() + "," + parameters.getLeftBottom().getPoint().getLatitude() + ","
 		    + parameters.getRightTop().getPoint().getLongitude() + "," + parameters.getRightTop().getPoint().getLatitude();
 	    LOG.debug("osm address " + osmURL);
 
