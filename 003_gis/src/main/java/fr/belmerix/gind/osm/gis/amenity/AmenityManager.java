@@ -16,7 +16,8 @@ import org.slf4j.LoggerFactory;
 public class AmenityManager {
 	private static final Logger LOG = LoggerFactory.getLogger(AmenityManager.class.getName());
 
-	public static String htmlWikiAddress = "https://wiki.openstreetmap.org";
+	// the wiki address: the Java system property htmlWikiAddress when it is set
+	public static String htmlWikiAddress = System.getProperty("htmlWikiAddress", "https://wiki.openstreetmap.org");
 	private static String htmlAmenityPageAddress = htmlWikiAddress + "/wiki/Key:amenity";
 	private static AmenityManager INSTANCE = null;
 

@@ -1,0 +1,21 @@
+package fr.belmerix.gind.osm.gis.amenity;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.ServerSocket;
+
+import org.junit.jupiter.api.Test;
+
+// runs in a JVM of its own: the catalogue and the wiki address are read once per process
+class UnreachableWikiTest {
+
+	@Test
+	void aWikiThatCantBeReadLeavesTheCatalogueEmpty() throws Exception {
+		int port;
+		try (ServerSocket socket = new ServerSocket(0)) {
+			port = socket.getLocalPort();
+		}
+		System.setProperty("htmlWikiAddress", "http://localhost:" + port);
+		assertTrue(AmenityManager.getInstance().getAmenities().isEmpty());
+	}
+}
