@@ -10,9 +10,9 @@ import java.net.URL;
 import org.apache.commons.io.IOUtils;
 import org.junit.jupiter.api.Test;
 
-class DirectStartTest {
+public class DirectStartTest {
 
-	static int freePort() throws IOException {
+	public static int freePort() throws IOException {
 		try (ServerSocket socket = new ServerSocket(0)) {
 			return socket.getLocalPort();
 		}

@@ -1,5 +1,6 @@
 package fr.belmerix.gind.osm.gis.amenity;
 
+import static fr.belmerix.gind.osm.gis.DirectStartTest.freePort;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,7 +10,6 @@ import fr.belmerix.gind.stubs.OsmStubServer;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
@@ -27,10 +27,7 @@ class AmenityCatalogueTest {
 
 	@BeforeAll
 	static void start() throws Exception {
-		int port;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			port = socket.getLocalPort();
-		}
+		int port = freePort();
 		wiki = OsmStubServer.start(port);
 		address = "http://localhost:" + port;
 		resources = Files.createTempDirectory("resources");

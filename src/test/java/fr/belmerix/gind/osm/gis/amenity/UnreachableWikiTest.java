@@ -1,8 +1,7 @@
 package fr.belmerix.gind.osm.gis.amenity;
 
+import static fr.belmerix.gind.osm.gis.DirectStartTest.freePort;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import java.net.ServerSocket;
 
 import org.junit.jupiter.api.Test;
 
@@ -11,10 +10,7 @@ class UnreachableWikiTest {
 
 	@Test
 	void aWikiThatCantBeReadLeavesTheCatalogueEmpty() throws Exception {
-		int port;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			port = socket.getLocalPort();
-		}
+		int port = freePort();
 		System.setProperty("htmlWikiAddress", "http://localhost:" + port);
 		assertTrue(AmenityManager.getInstance().getAmenities().isEmpty());
 	}
