@@ -1,6 +1,8 @@
 package fr.belmerix.gind.osm.gis;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -33,12 +35,16 @@ class OsmBindingsTest {
 			</osm>
 			""";
 
+	static GJaxbOsm read(String osm) throws Exception {
+		// the patch and the reading of OSMFindGisImpl.findConceptsInsideBBox
+		String output = osm.replace("<osm", "<osm xmlns=\"http://openstreetmap.org/osm/0.6\" ");
+		return XMLJAXBContext.getInstance().unmarshallDocument(
+				DOMUtil.getInstance().parse(new ByteArrayInputStream(output.getBytes(StandardCharsets.UTF_8))), GJaxbOsm.class);
+	}
+
 	@Test
 	void osmWithoutNamespaceIsReadAsOSMFindGisImplReadsIt() throws Exception {
-		// the patch and the reading of OSMFindGisImpl.findConceptsInsideBBox
-		String output = OSM.replace("<osm", "<osm xmlns=\"http://openstreetmap.org/osm/0.6\" ");
-		GJaxbOsm data = XMLJAXBContext.getInstance().unmarshallDocument(
-				DOMUtil.getInstance().parse(new ByteArrayInputStream(output.getBytes(StandardCharsets.UTF_8))), GJaxbOsm.class);
+		GJaxbOsm data = read(OSM);
 
 		assertEquals(48.85, data.getBounds().getMinlat());
 		assertEquals(2.36, data.getBounds().getMaxlon());
@@ -52,6 +58,19 @@ class OsmBindingsTest {
 		assertEquals("Le Nord", TagHelper.findTagName("name", node.getTag()));
 		assertNull(TagHelper.findTagName("shop", node.getTag()));
 		assertTrue(data.getNode().get(1).getTag().isEmpty());
+	}
+
+	@Test
+	void readsCompareCloneAndPrintDownToTheTags() throws Exception {
+		GJaxbOsm data = read(OSM);
+		assertEquals(data, read(OSM));
+		assertEquals(data.hashCode(), read(OSM).hashCode());
+		assertNotEquals(data, read(OSM.replace("Le Nord", "Le Sud")));
+
+		GJaxbOsm copy = (GJaxbOsm) data.clone();
+		assertEquals(data, copy);
+		assertNotSame(data.getNode().get(0), copy.getNode().get(0));
+		assertTrue(data.toString().contains("Le Nord"), data.toString());
 	}
 
 	@Test
