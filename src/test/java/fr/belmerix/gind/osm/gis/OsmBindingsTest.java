@@ -63,8 +63,9 @@ class OsmBindingsTest {
 	@Test
 	void readsCompareCloneAndPrintDownToTheTags() throws Exception {
 		GJaxbOsm data = read(OSM);
-		assertEquals(data, read(OSM));
-		assertEquals(data.hashCode(), read(OSM).hashCode());
+		GJaxbOsm again = read(OSM);
+		assertEquals(data, again);
+		assertEquals(data.hashCode(), again.hashCode());
 		assertNotEquals(data, read(OSM.replace("Le Nord", "Le Sud")));
 
 		GJaxbOsm copy = (GJaxbOsm) data.clone();
