@@ -18,13 +18,17 @@ import fr.gind.emac.gis.find_gis.FindGisCallback;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.jws.WebService;
 import javax.xml.namespace.QName;
@@ -122,6 +126,39 @@ class BBoxSearchTest {
 		assertTrue(property(restaurant, "description").contains("1001"), property(restaurant, "description"));
 		assertEquals(48.855f, restaurant.getGeoLocalisation().getPoint().getLatitude());
 		assertEquals(2.35f, restaurant.getGeoLocalisation().getPoint().getLongitude());
+	}
+
+	@Test
+	void oneSearchSendsItsCallbacksOneAtATime() throws Exception {
+		// a callback address that answers slowly and counts the callbacks it holds at once
+		AtomicInteger held = new AtomicInteger();
+		AtomicInteger mostHeld = new AtomicInteger();
+		CountDownLatch answered = new CountDownLatch(4);
+		HttpServer slow = HttpServer.create(new InetSocketAddress("localhost", freePort()), 0);
+		slow.setExecutor(Executors.newCachedThreadPool());
+		slow.createContext("/slow", exchange -> {
+			mostHeld.accumulateAndGet(held.incrementAndGet(), Math::max);
+			exchange.getRequestBody().readAllBytes();
+			try {
+				Thread.sleep(300);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			held.decrementAndGet();
+			exchange.sendResponseHeaders(202, -1);
+			exchange.close();
+			answered.countDown();
+		});
+		slow.start();
+		try {
+			GJaxbFindConceptsInsideBBox request = box("2.34", "48.85", "2.36", "48.86");
+			request.setCallbackAddress("http://localhost:" + slow.getAddress().getPort() + "/slow");
+			client.findConceptsInsideBBox(request);
+			assertTrue(answered.await(20, TimeUnit.SECONDS));
+			assertEquals(1, mostHeld.get());
+		} finally {
+			slow.stop(0);
+		}
 	}
 
 	@Test

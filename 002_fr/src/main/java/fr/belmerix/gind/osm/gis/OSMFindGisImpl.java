@@ -106,8 +106,10 @@ public class OSMFindGisImpl implements FindGis {
     public GJaxbFindConceptsInsideBBoxResponse findConceptsInsideBBox(GJaxbFindConceptsInsideBBox parameters) throws FaultMessage {
 	LOG.info("Executing operation findConceptsInsideBBox");
 	System.out.println(parameters);
+	Client client = ClientBuilder.newClient();
+	// one worker thread sends the callbacks of this request, one after the other
+	ExecutorService service = Executors.newSingleThreadExecutor();
 	try {
-	    Client client = ClientBuilder.newClient();
 
 	    String osmURL = osmAddress + "/api/0.6/map?bbox=" + parameters.getLeftBottom().getPoint().getLongitude() + "," + parameters.getLeftBottom().getPoint().getLatitude() + ","
 		    + parameters.getRightTop().getPoint().getLongitude() + "," + parameters.getRightTop().getPoint().getLatitude();
@@ -144,8 +146,11 @@ public class OSMFindGisImpl implements FindGis {
 		    for (final GJaxbTable table : model.getTable()) {
 			if (tag.getK().equals(table.getTableName())) {
 			    stat.setNumberNodesFound(stat.getNumberNodesFound() + 1);
+			    // the statistic as it stands now, for this callback alone
+			    final GJaxbReceiveConceptContainedInBBox.Statistic nodeStat = new GJaxbReceiveConceptContainedInBBox.Statistic();
+			    nodeStat.setNumberNodesFound(stat.getNumberNodesFound());
+			    nodeStat.setNumberNodesReceived(stat.getNumberNodesReceived());
 
-			    ExecutorService service = Executors.newSingleThreadExecutor();
 			    service.execute(new Runnable() {
 				@Override
 				public void run() {
@@ -162,7 +167,7 @@ public class OSMFindGisImpl implements FindGis {
 					GJaxbReceiveConceptContainedInBBox respCpt = new GJaxbReceiveConceptContainedInBBox();
 					respCpt.getParam().addAll(parameters.getParam());
 					respCpt.setGenericModel(genModel);
-					respCpt.setStatistic(stat);
+					respCpt.setStatistic(nodeStat);
 					findclient.receiveConceptContainedInBBox(respCpt);
 				    } catch (Exception e) {
 					e.printStackTrace();
@@ -170,8 +175,6 @@ public class OSMFindGisImpl implements FindGis {
 				    }
 				}
 			    });
-			    // let the worker thread end once its task is done
-			    service.shutdown();
 			}
 		    }
 		}
@@ -181,6 +184,10 @@ public class OSMFindGisImpl implements FindGis {
 	} catch (Exception ex) {
 	    ex.printStackTrace();
 	    throw new FaultMessage(ex.getMessage(), ex);
+	} finally {
+	    client.close();
+	    // let the worker thread end once its tasks are done
+	    service.shutdown();
 	}
     }
 

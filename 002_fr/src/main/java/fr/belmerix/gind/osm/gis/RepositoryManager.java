@@ -77,9 +77,9 @@ public class RepositoryManager {
 	    zipFile.createNewFile();
 	}
 
-	OutputStream out = new FileOutputStream(zipFile);
-	dh.writeTo(out);
-	out.close();
+	try (OutputStream out = new FileOutputStream(zipFile)) {
+	    dh.writeTo(out);
+	}
 	LOG.info("Add new resource: " + name);
 	File mainDirectory = ZipUtil.unZip(new ZipFile(zipFile), new File(repositoryPath));
 	zipFile.delete();
