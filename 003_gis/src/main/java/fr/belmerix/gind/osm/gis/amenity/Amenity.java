@@ -67,27 +67,27 @@ public class Amenity {
 			try {
 				if (osmWikiSvgUrl != null) {
 					URL svgUrl = URI.create(osmWikiSvgUrl).toURL();
-					InputStream is = svgUrl.openConnection().getInputStream();
+					try (InputStream is = svgUrl.openConnection().getInputStream()) {
+						// compute local file
+						String fileName = osmWikiSvgUrl.substring(osmWikiSvgUrl.lastIndexOf("/") + "/".length());
+						File rootDirectory = new File(RIOConstant.RESOURCES_FOLDER);
+						rootDirectory = new File(rootDirectory, "share");
+						rootDirectory = new File(rootDirectory, "external_resources");
+						// return url
+						String url = "/r-ioplay" + RIOConstant.WEBJARS_RESOURCES_FOLDER + "/share/external_resources/" + fileName;
+						// Collapses a doubled slash where the webjars folder constant meets the
+						// literal path segments.
+						url = url.replace("//", "/");
+						// write file locally
+						rootDirectory.getCanonicalFile().mkdirs();
+						File rsc = new File(rootDirectory.getCanonicalFile(), fileName);
+						rsc.createNewFile();
+						FileUtils.copyInputStreamToFile(is, rsc);
 
-					// compute local file
-					String fileName = osmWikiSvgUrl.substring(osmWikiSvgUrl.lastIndexOf("/") + "/".length());
-					File rootDirectory = new File(RIOConstant.RESOURCES_FOLDER);
-					rootDirectory = new File(rootDirectory, "share");
-					rootDirectory = new File(rootDirectory, "external_resources");
-					// return url
-					String url = "/r-ioplay" + RIOConstant.WEBJARS_RESOURCES_FOLDER + "/share/external_resources/" + fileName;
-					// Collapses a doubled slash where the webjars folder constant meets the
-					// literal path segments.
-					url = url.replace("//", "/");
-					// write file locally
-					rootDirectory.getCanonicalFile().mkdirs();
-					File rsc = new File(rootDirectory.getCanonicalFile(), fileName);
-					rsc.createNewFile();
-					FileUtils.copyInputStreamToFile(is, rsc);
-
-					// Set only after the file is written, so a failed copy keeps the field null
-					// and allows a later retry.
-					this.svgIconUrl = url;
+						// Set only after the file is written, so a failed copy keeps the field null
+						// and allows a later retry.
+						this.svgIconUrl = url;
+					}
 				}
 			} catch (Exception e) {
 				// any failed download (timeout, network error, 404, invalid URI)
@@ -124,9 +124,8 @@ public class Amenity {
 				});
 				if (!svgUrl.isEmpty()) {
 					amenitySvgUrl = svgUrl.toString();
-					if (!amenitySvgUrl.startsWith("http://")) {
-						amenitySvgUrl = AmenityManager.htmlWikiAddress + amenitySvgUrl;
-					}
+					// a link of the wiki, absolute with or without its scheme, or from the wiki's root
+					amenitySvgUrl = URI.create(AmenityManager.htmlWikiAddress).resolve(amenitySvgUrl).toString();
 				}
 			} catch (Exception e) {
 				throw new RuntimeException(e);

@@ -1,5 +1,6 @@
 package fr.belmerix.gind.osm.gis.amenity;
 
+import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -123,9 +124,8 @@ public class AmenityManager {
 			String amenityImageUrl = null;
 			if (!tds.get(5).select("img").isEmpty()) {
 				amenityImageUrl = tds.get(5).select("img").first().attr("src");
-				if (!amenityImageUrl.startsWith("http://")) {
-					amenityImageUrl = htmlWikiAddress + amenityImageUrl;
-				}
+				// a link of the wiki, absolute with or without its scheme, or from the wiki's root
+				amenityImageUrl = URI.create(htmlWikiAddress).resolve(amenityImageUrl).toString();
 			}
 			Amenity a = new Amenity(amenityName, amenityDescription, amenitySvgHtmlPage, amenityImageUrl);
 			loaded.put(a.getName(), a);
@@ -133,7 +133,7 @@ public class AmenityManager {
 		return loaded;
 	}
 
-	public Map<String, Amenity> getAmenities() {
+	public synchronized Map<String, Amenity> getAmenities() {
 		// catalogue still empty from a failed initial load AND the retry delay has
 		// elapsed -> re-attempt now; on success the refreshed catalogue is then
 		// cached in memory and served here
