@@ -76,7 +76,7 @@ public class OSMFindGisImpl implements FindGis {
 	    osmAddress = context.get("osmAddress").toString();
 	}
 	// load the mapping model
-	model = (GJaxbMappingModel) (Object) XMLJAXBContext.getInstance().unmarshallDocument(Thread.currentThread().getContextClassLoader().getResource("osm_mapping.xml"),
+	model = (GJaxbMappingModel) XMLJAXBContext.getInstance().unmarshallDocument(Thread.currentThread().getContextClassLoader().getResource("osm_mapping.xml"),
 		GJaxbMappingModel.class);
 
 	allMetaModels = loadEffectiveMetaModels();
@@ -90,15 +90,13 @@ public class OSMFindGisImpl implements FindGis {
     public GJaxbFindConceptsInsidePolygonResponse findConceptsInsidePolygon(GJaxbFindConceptsInsidePolygon parameters) throws FaultMessage {
 	LOG.debug("Executing operation findConceptsInsidePolygon");
 
-	GJaxbFindConceptsInsidePolygonResponse _return = null;
-	return _return;
+	return null;
     }
 
     public GJaxbFindConceptsFromLatLngResponse findConceptsFromLatLng(GJaxbFindConceptsFromLatLng parameters) throws FaultMessage {
 	LOG.debug("Executing operation findConceptsFromLatLng");
 
-	GJaxbFindConceptsFromLatLngResponse _return = null;
-	return _return;
+	return null;
     }
 
     // http://api.openstreetmap.org/api/0.6/map?bbox=8.33679676,47.39043813,8.33679676,47.39043813
@@ -162,7 +160,7 @@ public class OSMFindGisImpl implements FindGis {
 					genModel.getNode().add(modelNode);
 
 					// -----------------------------------
-					// Sending callback to intiator
+					// Sending callback to initiator
 					// -----------------------------------
 					GJaxbReceiveConceptContainedInBBox respCpt = new GJaxbReceiveConceptContainedInBBox();
 					respCpt.getParam().addAll(parameters.getParam());
@@ -179,8 +177,7 @@ public class OSMFindGisImpl implements FindGis {
 		    }
 		}
 	    }
-	    GJaxbFindConceptsInsideBBoxResponse _return = new GJaxbFindConceptsInsideBBoxResponse();
-	    return _return;
+	    return new GJaxbFindConceptsInsideBBoxResponse();
 	} catch (Exception ex) {
 	    ex.printStackTrace();
 	    throw new FaultMessage(ex.getMessage(), ex);
