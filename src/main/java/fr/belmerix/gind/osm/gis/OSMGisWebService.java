@@ -33,15 +33,15 @@ public class OSMGisWebService extends SPIWebServicePrimitives {
      *            instance 8080)
      */
     public static OSMGisWebService createAndStart(final int port) throws Exception {
-	OSMGisWebService wsStorage = new OSMGisWebService();
-	wsStorage.start(new HashMap<String, Object>() {
+	OSMGisWebService webService = new OSMGisWebService();
+	webService.start(new HashMap<String, Object>() {
 	    {
 		put("host", "localhost");
 		put("port", port);
 	    }
 	});
 
-	return wsStorage;
+	return webService;
     }
 
 }

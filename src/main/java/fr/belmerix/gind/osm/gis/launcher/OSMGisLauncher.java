@@ -9,17 +9,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class OSMGisLauncher extends AbstractLauncher {
-	private OSMGisWebService storage = null;
+	private OSMGisWebService webService = null;
 	private Map<String, Object> map = new HashMap<String, Object>();
 
 	@Override
 	public String getInfo() {
 		StringBuffer res = new StringBuffer();
 		res.append("Storage Service based on MongoDB.\n");
-		// Valid only after startRunner; before that, storage is null.
-		res.append("Number of services exposed: " + storage.getAllAddresses().size() + "\n");
+		// Valid only after startRunner; before that, webService is null.
+		res.append("Number of services exposed: " + webService.getAllAddresses().size() + "\n");
 		res.append("\nList of services:\n");
-		for (String address : storage.getAllAddresses()) {
+		for (String address : webService.getAllAddresses()) {
 			res.append("\t- " + address + "\n");
 		}
 		if (!map.isEmpty()) {
@@ -43,17 +43,17 @@ public class OSMGisLauncher extends AbstractLauncher {
 
 	@Override
 	public void startRunner(Configuration conf) throws Exception {
-		storage = new OSMGisWebService();
+		webService = new OSMGisWebService();
 		// configuration
 		map.clear();
 		map.put("serviceName", "StorageService");
 		map.putAll(conf.getProperties());
-		storage.start(map, SPIWebServicePrimitives.strictStandAloneMode);
+		webService.start(map, SPIWebServicePrimitives.strictStandAloneMode);
 	}
 
 	@Override
 	public void stopRunner() throws Exception {
-		// Assumes startRunner has run; storage is null otherwise.
-		storage.stop();
+		// Assumes startRunner has run; webService is null otherwise.
+		webService.stop();
 	}
 }
